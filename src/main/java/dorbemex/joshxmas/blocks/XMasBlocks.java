@@ -3,6 +3,7 @@ package dorbemex.joshxmas.blocks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import dorbemex.joshxmas.ChristmasMod;
 import dorbemex.joshxmas.blocks.presents.BlockPresentChest;
 import dorbemex.joshxmas.blocks.presents.tileentity.TileEntityPresentChest;
 import dorbemex.joshxmas.blocks.presents.tileentity.TileEntityPresentChestBlue;
@@ -70,6 +71,15 @@ public class XMasBlocks
     public static BlockPresentChest presentChestPurple;
     public static BlockPresentChest presentChestWhite;
 
+    public static Block presentRed;
+    public static Block presentYellow;
+    public static Block presentGreen;
+    public static Block presentBlue;
+    public static Block presentPurple;
+    public static Block presentWhite;
+
+    public static Block peppermintLog;
+
     public static BlockIcicles icicles;
 
     public static BlockYuleLog yuleLog;
@@ -119,6 +129,15 @@ public class XMasBlocks
         presentChestBlue = new BlockPresentChest(BlockPresentChest.Color.BLUE);
         presentChestPurple = new BlockPresentChest(BlockPresentChest.Color.PURPLE);
         presentChestWhite = new BlockPresentChest(BlockPresentChest.Color.WHITE);
+
+        presentRed = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.RED.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+        presentYellow = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.YELLOW.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+        presentGreen = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.GREEN.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+        presentBlue = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.BLUE.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+        presentPurple = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.PURPLE.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+        presentWhite = new Block(Material.field_151575_d).func_149663_c("present_" + BlockPresentChest.Color.WHITE.getName()).func_149711_c(1.0F).func_149647_a(ChristmasMod.TAB_XMAS);
+
+        peppermintLog = new Block(Material.field_151575_d).func_149663_c("peppermint_log").func_149711_c(2.0F).func_149647_a(ChristmasMod.TAB_XMAS);
 
         icicles = new BlockIcicles();
 
@@ -181,6 +200,15 @@ public class XMasBlocks
         for (BlockPresentChest presentChest: presentChests) {
             registerBlock(e, presentChest);
         }
+
+        registerBlock(e, presentRed);
+        registerBlock(e, presentYellow);
+        registerBlock(e, presentGreen);
+        registerBlock(e, presentBlue);
+        registerBlock(e, presentPurple);
+        registerBlock(e, presentWhite);
+
+        registerBlock(e, peppermintLog);
 
         registerBlock(e, icicles);
 
@@ -259,6 +287,15 @@ public class XMasBlocks
 
         registerItemModel(stockingRed);
         registerItemModel(stockingGreen);
+
+        registerItemModel(presentRed);
+        registerItemModel(presentYellow);
+        registerItemModel(presentGreen);
+        registerItemModel(presentBlue);
+        registerItemModel(presentPurple);
+        registerItemModel(presentWhite);
+
+        registerItemModel(peppermintLog);
 
         registerItemModel(icicles);
 

@@ -64,10 +64,11 @@ public class ItemXMasDrink extends Item {
     return 32;
   }
 
-  public ActionResult<ItemStack> onItemRightClick(final ItemStack itemStackIn, final World worldIn, final EntityPlayer playerIn, final EnumHand hand) {
+  @Override
+  public ActionResult<ItemStack> func_77659_a(final World worldIn, final EntityPlayer playerIn, final EnumHand hand) {
     // Starts the drinking animation; completion is handled on finishing use.
     playerIn.func_184598_c(hand);
 
-    return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
+    return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(hand));
   }
 }

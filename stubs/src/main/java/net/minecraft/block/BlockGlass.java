@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft 1.11.2 host: only what this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class BlockGlass extends Block {
+    public BlockGlass(Material material) {
+        super(material);
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state) {
+        return false;
+    }
+}

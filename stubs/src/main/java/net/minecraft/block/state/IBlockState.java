@@ -1,0 +1,25 @@
+// Stand-in for the Minecraft 1.11.2 host: only what this mod calls.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public interface IBlockState {
+    Block func_177230_c();
+
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+    Material func_185904_a();
+
+    boolean func_185917_h();
+
+    IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
+
+    boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
+}

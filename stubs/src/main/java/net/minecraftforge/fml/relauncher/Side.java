@@ -1,0 +1,4 @@
+// Stand-in for the Forge 1.11.2 host: only what this mod calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }
