@@ -50,8 +50,9 @@ public class ItemXMasDrink extends Item {
 
         player.func_71024_bL().func_75122_a(this.hunger, this.saturation);
 
-        // The drink stack is swapped for the configured empty container.
-        return this.emptyStack;
+        // The drink stack is swapped for a copy of the configured empty container, so no two
+        // players hold the same stack.
+        return this.emptyStack.func_77946_l();
       }
     }
 

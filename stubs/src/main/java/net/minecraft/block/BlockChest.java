@@ -47,6 +47,13 @@ public class BlockChest extends Block {
         return te instanceof TileEntityChest ? (TileEntityChest) te : null;
     }
 
+    /** A change beside the chest makes it look for its neighbours again. */
+    @Override
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+        TileEntity te = world.func_175625_s(pos);
+        if (te instanceof TileEntityChest) ((TileEntityChest) te).field_145984_a = false;
+    }
+
     /** On the server, opens the chest's container when there is one. */
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {

@@ -42,7 +42,7 @@ public class ItemStack {
         return damage;
     }
 
-    public ItemStack copy() {
+    public ItemStack func_77946_l() {
         return new ItemStack(item, count, damage);
     }
 

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 
 public class TileEntity {
     protected World field_145850_b;
-    protected BlockPos field_174879_c;
+    protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
     private boolean invalid;
 
     public void setWorldAndPos(World world, BlockPos pos) {

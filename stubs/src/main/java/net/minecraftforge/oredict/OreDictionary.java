@@ -56,6 +56,6 @@ public class OreDictionary {
 
     static ItemStack output(ItemStack output) {
         if (output.func_190926_b()) throw new IllegalArgumentException("Recipe without an output");
-        return output.copy();
+        return output.func_77946_l();
     }
 }

@@ -40,7 +40,7 @@ public class GameRegistry {
     /** The output of the first recipe that the 3x3 grid matches, or the empty stack. */
     public static ItemStack findMatchingRecipe(ItemStack... grid) {
         for (IRecipe recipe : RECIPES) {
-            if (recipe.matches(grid)) return recipe.getRecipeOutput().copy();
+            if (recipe.matches(grid)) return recipe.getRecipeOutput().func_77946_l();
         }
         return ItemStack.EMPTY;
     }
