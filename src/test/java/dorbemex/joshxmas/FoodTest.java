@@ -7,8 +7,12 @@ import org.junit.Test;
 import dorbemex.joshxmas.items.XMasItems;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.*;
-import net.minecraft.util.*;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.FoodStats;
 
 public class FoodTest extends ModTest {
     private final FoodStats food = player.func_71024_bL();

@@ -10,12 +10,15 @@ import org.junit.Test;
 
 import dorbemex.joshxmas.blocks.XMasBlocks;
 
-import net.minecraft.block.*;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockSlab;
+import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.*;
+import net.minecraft.world.EnumSkyBlock;
+import net.minecraft.world.World;
 
 public class IciclesTest extends ModTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0), BELOW = POS.func_177977_b();

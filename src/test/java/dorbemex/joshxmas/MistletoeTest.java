@@ -9,19 +9,25 @@ import java.util.Random;
 
 import org.junit.Test;
 
-import dorbemex.joshxmas.blocks.*;
+import dorbemex.joshxmas.blocks.BlockMistletoeWild;
+import dorbemex.joshxmas.blocks.XMasBlocks;
 import dorbemex.joshxmas.items.XMasItems;
 
-import net.minecraft.block.*;
+import net.minecraft.block.BlockLog;
+import net.minecraft.block.BlockSlab;
+import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.*;
-import net.minecraft.item.*;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.*;
+import net.minecraft.world.EnumSkyBlock;
+import net.minecraft.world.World;
 
 public class MistletoeTest extends ModTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0), BELOW = POS.func_177977_b();

@@ -7,7 +7,9 @@ import org.junit.Test;
 import dorbemex.joshxmas.items.XMasItems;
 
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.*;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 
 public class SantaHatTest extends ModTest {
     @Test

@@ -15,9 +15,11 @@ import dorbemex.joshxmas.blocks.XMasBlocks;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Items;
-import net.minecraft.item.*;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.*;
+import net.minecraft.world.EnumSkyBlock;
+import net.minecraft.world.World;
 
 public class SnowSlabTest extends ModTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0), ABOVE = POS.func_177984_a();

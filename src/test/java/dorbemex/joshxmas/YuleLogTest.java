@@ -4,7 +4,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import dorbemex.joshxmas.blocks.*;
+import dorbemex.joshxmas.blocks.BlockYuleLog;
+import dorbemex.joshxmas.blocks.XMasBlocks;
 
 import net.minecraft.block.BlockLog.EnumAxis;
 import net.minecraft.block.BlockPlanks.EnumType;
