@@ -45,10 +45,7 @@ public class Block implements IForgeRegistryEntry {
     private ResourceLocation registryName;
     public CreativeTabs creativeTab;
     public SoundType soundType = SoundType.field_185851_d;
-    public float hardness;
-    public int lightOpacity = 255;
     public boolean ticksRandomly;
-    public String harvestTool;
 
     public Block(Material material) {
         blockMaterial = material;
@@ -88,7 +85,6 @@ public class Block implements IForgeRegistryEntry {
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
@@ -112,7 +108,6 @@ public class Block implements IForgeRegistryEntry {
     }
 
     protected Block func_149713_g(int opacity) {
-        lightOpacity = opacity;
         return this;
     }
 
@@ -126,7 +121,6 @@ public class Block implements IForgeRegistryEntry {
     }
 
     public void setHarvestLevel(String toolClass, int level) {
-        harvestTool = toolClass;
     }
 
     /** Takes the active mod's id as its domain. */

@@ -30,8 +30,6 @@ public class Item implements IForgeRegistryEntry {
     private String unlocalizedName;
     private ResourceLocation registryName;
     public CreativeTabs creativeTab;
-    public int maxStackSize = 64;
-    public int maxDamage;
 
     public static Item func_150898_a(Block block) {
         return BLOCK_TO_ITEM.get(block);
@@ -56,12 +54,10 @@ public class Item implements IForgeRegistryEntry {
     }
 
     public Item func_77625_d(int size) {
-        maxStackSize = size;
         return this;
     }
 
     public Item func_77656_e(int damage) {
-        maxDamage = damage;
         return this;
     }
 

@@ -14,7 +14,6 @@ public class ItemArmor extends Item {
     public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, EntityEquipmentSlot armorType) {
         this.material = material;
         this.armorType = armorType;
-        func_77625_d(1);
     }
 
     /** Worn in its own slot, armour adds its protection. */
