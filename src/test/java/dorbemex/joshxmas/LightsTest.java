@@ -4,12 +4,14 @@ import static net.minecraft.util.EnumActionResult.*;
 import static net.minecraft.util.EnumFacing.*;
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 import dorbemex.joshxmas.blocks.BlockXMasLights;
 import dorbemex.joshxmas.blocks.BlockXMasLights.EnumConnect;
+import dorbemex.joshxmas.blocks.BlockXMasLights.EnumSide;
 import dorbemex.joshxmas.blocks.XMasBlocks;
 
 import net.minecraft.block.Block;
@@ -35,17 +37,30 @@ public class LightsTest extends ModTest {
     }
 
     /** Hangs red strands round a square from pos, on the given sides, and checks that each joins the next. */
-    private void ring(BlockPos pos, EnumConnect connect, EnumFacing... sides) {
+    private void ring(BlockPos pos, EnumConnect connect, EnumFacing... sides) throws Exception {
         for (EnumFacing side : sides) {
             set(pos.func_177972_a(side), STONE);
             hang(RED, pos.func_177972_a(side), side.func_176734_d());
             pos = pos.func_177972_a(side.func_176734_d());
         }
-        for (EnumFacing side : sides) {
-            assertSame(connect, world.func_180495_p(pos).func_185899_b(world, pos).func_177229_b(BlockXMasLights.CONNECT));
+        for (int i = 0; i < sides.length; i++) {
+            IBlockState state = world.func_180495_p(pos).func_185899_b(world, pos);
+            assertSame(connect, state.func_177229_b(BlockXMasLights.CONNECT));
+            // Lit: its own wall's edge and the edge that meets the next strand.
+            for (EnumFacing edge : EnumFacing.Plane.HORIZONTAL) {
+                assertEquals(edge == sides[i] || edge == sides[(i + 1) % sides.length], lit(state, edge));
+            }
             assertSame(Block.field_185505_j, box(pos));
-            pos = pos.func_177972_a(side.func_176734_d());
+            pos = pos.func_177972_a(sides[i].func_176734_d());
         }
+    }
+
+    /** Whether a strand in the given state lights the edge, as renderLightsNorth and the others tell. */
+    private static boolean lit(IBlockState state, EnumFacing edge) throws Exception {
+        String name = edge.name().charAt(0) + edge.func_176610_l().substring(1);
+        Method method = BlockXMasLights.class.getDeclaredMethod("renderLights" + name, EnumSide.class, EnumConnect.class);
+        method.setAccessible(true);
+        return (Boolean) method.invoke(RED, state.func_177229_b(BlockXMasLights.SIDE), state.func_177229_b(BlockXMasLights.CONNECT));
     }
 
     private AxisAlignedBB box(BlockPos pos) {
@@ -53,7 +68,7 @@ public class LightsTest extends ModTest {
     }
 
     @Test
-    public void strandsJoinTheSameColourRoundCornersAndDropUnsupported() {
+    public void strandsJoinTheSameColourRoundCornersAndDropUnsupported() throws Exception {
         ring(new BlockPos(0, 0, 0), EnumConnect.LEFT, WEST, SOUTH, EAST, NORTH);
         ring(new BlockPos(0, 0, 5), EnumConnect.RIGHT, WEST, NORTH, EAST, SOUTH);
 

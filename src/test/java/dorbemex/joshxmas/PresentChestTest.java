@@ -75,6 +75,10 @@ public class PresentChestTest extends ModTest {
         assertNull(open(other));
         set(other.func_177968_d(), XMasBlocks.presentChestGreen);
         assertNull(open(other.func_177968_d()));
+        // Asked with ignoreBlocking, as hoppers do, either half gives the double chest.
+        for (BlockPos half : new BlockPos[] {other, other.func_177968_d()}) {
+            assertEquals(54, XMasBlocks.presentChestGreen.func_189418_a(world, half, true).func_70302_i_());
+        }
     }
 
     @Test

@@ -97,11 +97,12 @@ public class TreeTest extends ModTest {
             world.func_175656_a(new BlockPos(2 * i, 0, 0), supports[i]);
             assertEquals(i < 3 ? SUCCESS : FAIL, plant(new BlockPos(2 * i, 0, 0)));
         }
-        // A full block needs room for the top; no side faces.
+        // A top slab, like any support, needs room for the top; no side faces.
         BlockPos ground = new BlockPos(20, 0, 0);
-        set(ground, STONE);
+        world.func_175656_a(ground, supports[0]);
         set(ground.func_177981_b(2), STONE);
         assertEquals(FAIL, plant(ground));
+        assertSame(STONE, blockAt(ground.func_177981_b(2)));
         world.func_175698_g(ground.func_177981_b(2));
         set(ground.func_177982_a(0, 1, -1), STONE);
         assertEquals(FAIL, use(new ItemStack(TREE), ground.func_177982_a(0, 1, -1), SOUTH));

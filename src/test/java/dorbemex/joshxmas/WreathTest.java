@@ -46,6 +46,13 @@ public class WreathTest extends ModTest {
         w.func_175656_a(HIGH, door(door, UPPER));
     }
 
+    /** Breaks the block at pos as the player does: the cell turns to air, then the block drops. */
+    private void breakBlock(BlockPos pos) {
+        IBlockState state = world.func_180495_p(pos);
+        world.func_175698_g(pos);
+        state.func_177230_c().func_180657_a(world, player, pos, state, null, ItemStack.EMPTY);
+    }
+
     @Test
     public void wreathHangsOnSolidStairsOrTopSlabAndDropsUnsupported() {
         Material rock = Material.field_151576_e;
@@ -86,9 +93,10 @@ public class WreathTest extends ModTest {
         }
         assertEquals(1, stack.func_190916_E());
         // The door and one wreath, from the lower half only.
-        Block oak = XMasBlocks.doorOakWreath;
-        assertEquals(Arrays.asList(Items.field_179570_aq, WREATH), items(oak.getDrops(world, LOW, world.func_180495_p(LOW), 0)));
-        assertFalse(items(oak.getDrops(world, HIGH, world.func_180495_p(HIGH), 0)).contains(WREATH));
+        breakBlock(HIGH);
+        assertTrue(dropped().isEmpty());
+        breakBlock(LOW);
+        assertEquals(Arrays.asList(Items.field_179570_aq, WREATH), items(dropped()));
     }
 
     @Test

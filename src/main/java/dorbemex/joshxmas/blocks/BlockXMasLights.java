@@ -313,16 +313,16 @@ public class BlockXMasLights extends Block {
 		return (side == EnumSide.SOUTH) || (side == EnumSide.EAST && connect == EnumConnect.RIGHT) || (side == EnumSide.WEST && connect == EnumConnect.LEFT);
 	}
 	protected boolean renderLightsEast(EnumSide side, EnumConnect connect) {
-		return (side == EnumSide.EAST) || (side == EnumSide.NORTH && connect == EnumConnect.LEFT) || (side == EnumSide.SOUTH && connect == EnumConnect.RIGHT);
+		return (side == EnumSide.EAST) || (side == EnumSide.NORTH && connect == EnumConnect.RIGHT) || (side == EnumSide.SOUTH && connect == EnumConnect.LEFT);
 	}
 	protected boolean renderLightsWest(EnumSide side, EnumConnect connect) {
-		return (side == EnumSide.WEST) || (side == EnumSide.NORTH && connect == EnumConnect.RIGHT) || (side == EnumSide.SOUTH && connect == EnumConnect.LEFT);
+		return (side == EnumSide.WEST) || (side == EnumSide.NORTH && connect == EnumConnect.LEFT) || (side == EnumSide.SOUTH && connect == EnumConnect.RIGHT);
 	}
 
 	/**
 	 * Resolves CONNECT from the world first, then counts the lit edges. With exactly one lit edge,
 	 * that edge's thin box is returned, so SOUTH with NONE gives SOUTH_AABB. With two lit edges,
-	 * such as SOUTH with LEFT (south and west), no single slab covers both, so the full-cube box
+	 * such as SOUTH with LEFT (south and east), no single slab covers both, so the full-cube box
 	 * is returned.
 	 */
 	@Override

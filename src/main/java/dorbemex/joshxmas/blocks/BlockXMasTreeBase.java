@@ -167,15 +167,14 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 	}
 
 	/**
-	 * A full block that blocks movement qualifies; with testUp, the cell two above pos, where the
-	 * top block will go, must also be air. Top-half stairs or slabs qualify without that air
-	 * check.
+	 * A full block that blocks movement, top-half stairs or a top-half slab qualify; with testUp,
+	 * the cell two above pos, where the top block will go, must also be air.
 	 */
 	private boolean canPlaceOn(IBlockAccess access, BlockPos pos, boolean testUp) {
 		IBlockState state = access.func_180495_p(pos);
 		Block block = state.func_177230_c();
-		return (state.func_185917_h() && state.func_185904_a().func_76230_c() && (!testUp || access.func_175623_d(pos.func_177981_b(2)))) || (block instanceof BlockStairs && state.func_177229_b(BlockStairs.field_176308_b) == BlockStairs.EnumHalf.TOP)
-				|| (block instanceof BlockSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.TOP);
+		return ((state.func_185917_h() && state.func_185904_a().func_76230_c()) || (block instanceof BlockStairs && state.func_177229_b(BlockStairs.field_176308_b) == BlockStairs.EnumHalf.TOP)
+				|| (block instanceof BlockSlab && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.TOP)) && (!testUp || access.func_175623_d(pos.func_177981_b(2)));
 	}
 
 	/**
@@ -187,8 +186,8 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 
 	@Override
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		// The server sets the cell above to the top block's default state; when a full block
-		// supports the tree, canPlaceOn has already required that cell to be air.
+		// The server sets the cell above to the top block's default state; canPlaceOn has
+		// already required that cell to be air.
 		if (!worldIn.field_72995_K) {worldIn.func_175656_a(pos.func_177984_a(), XMasBlocks.xmasTreeTop.func_176223_P());}
 		return func_176223_P();
 	}

@@ -71,9 +71,9 @@ public class XMasBlockDoor extends BlockDoor
     @Override
     @Nullable
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        // Every state and fortune value yields the same item as func_176509_j. The wreath is added
-        // separately in getDrops.
-        return this.func_176509_j();
+        // Only the LOWER half yields the item of func_176509_j, so a door drops once. The wreath is
+        // added separately in getDrops.
+        return state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER ? null : this.func_176509_j();
     }
 
     @Override

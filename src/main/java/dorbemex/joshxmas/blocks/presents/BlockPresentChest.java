@@ -120,13 +120,13 @@ public class BlockPresentChest extends BlockChest {
             return null;
 
         // Only the same block, and so the same colour, can join into a double chest; a neighbour
-        // that is blocked blocks this chest too, even with ignoreBlocking set.
+        // that is blocked blocks this chest too, unless ignoreBlocking is set.
         for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
             BlockPos blockpos = pos.func_177972_a(facing);
             Block block = world.func_180495_p(blockpos).func_177230_c();
 
             if (block == this) {
-                if (isBlocked(world, blockpos))
+                if (!ignoreBlocking && isBlocked(world, blockpos))
                     return null;
 
                 TileEntity tileentity1 = world.func_175625_s(blockpos);
