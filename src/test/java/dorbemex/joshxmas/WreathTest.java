@@ -41,9 +41,10 @@ public class WreathTest extends ModTest {
                 .func_177226_a(BlockDoor.field_176522_N, true).func_177226_a(BlockDoor.field_176523_O, half);
     }
 
+    /** Sets both halves without neighbour updates, as a door is placed. */
     private static void setDoor(World w, Block door) {
-        w.func_175656_a(LOW, door(door, LOWER));
-        w.func_175656_a(HIGH, door(door, UPPER));
+        w.func_180501_a(LOW, door(door, LOWER), 2);
+        w.func_180501_a(HIGH, door(door, UPPER), 2);
     }
 
     /** Breaks the block at pos as the player does: the cell turns to air, then the block drops. */
@@ -92,10 +93,11 @@ public class WreathTest extends ModTest {
             assertEquals(door(wreathDoors[i], UPPER), world.func_180495_p(HIGH));
         }
         assertEquals(1, stack.func_190916_E());
-        // The door and one wreath, from the lower half only.
-        breakBlock(HIGH);
+        // No half broke while the other was swapped.
         assertTrue(dropped().isEmpty());
-        breakBlock(LOW);
+        // Breaking the upper half takes the lower one with it: the door and one wreath, from the lower half only.
+        breakBlock(HIGH);
+        assertTrue(world.func_175623_d(LOW));
         assertEquals(Arrays.asList(Items.field_179570_aq, WREATH), items(dropped()));
     }
 

@@ -72,15 +72,17 @@ public class ItemWreath extends Item {
     boolean powered = state.func_177229_b(BlockDoor.field_176522_N);
     XMasBlockDoor xmasDoorType = this.getXMasDoorForDoor((BlockDoor) state.func_177230_c());
 
-    // Replace the door with its XMas door.
-    world.func_175656_a(
+    // Replace the door with its XMas door, without neighbour updates (flag 2), so that the other
+    // half, not yet replaced, does not see a foreign half and break.
+    world.func_180501_a(
         pos,
         xmasDoorType.func_176223_P()
             .func_177226_a(BlockDoor.field_176520_a, facing)
             .func_177226_a(BlockDoor.field_176523_O, half)
             .func_177226_a(BlockDoor.field_176521_M, hinge)
             .func_177226_a(BlockDoor.field_176519_b, open)
-            .func_177226_a(BlockDoor.field_176522_N, powered)
+            .func_177226_a(BlockDoor.field_176522_N, powered),
+        2
     );
   }
 

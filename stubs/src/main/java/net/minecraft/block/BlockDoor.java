@@ -55,6 +55,15 @@ public class BlockDoor extends Block {
         return state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER ? null : func_176509_j();
     }
 
+    /** A half whose other half is no longer this door turns to air; the lower half then drops. */
+    @Override
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+        boolean upper = state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER;
+        if (world.func_180495_p(upper ? pos.func_177977_b() : pos.func_177984_a()).func_177230_c() == this) return;
+        world.func_175698_g(pos);
+        if (!upper) func_176226_b(world, pos, state, 0);
+    }
+
     @Override
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
         return new ItemStack(func_176509_j());
