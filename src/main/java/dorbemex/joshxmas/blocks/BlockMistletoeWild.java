@@ -56,7 +56,7 @@ public class BlockMistletoeWild extends BlockMistletoe implements IGrowable
     @Override
     public int func_176201_c(IBlockState state)
     {
-	return ((Integer) state.func_177229_b(AGE)).intValue();
+	return state.func_177229_b(AGE).intValue();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BlockMistletoeWild extends BlockMistletoe implements IGrowable
     {
 	// Ages 0 and 1 give mistletoeBerries and age 2 gives mistletoeWild. Pick-block and the base
 	// drop both follow this.
-	return (((Integer) state.func_177229_b(AGE)).intValue() < 2) ? XMasItems.mistletoeBerries
+	return (state.func_177229_b(AGE).intValue() < 2) ? XMasItems.mistletoeBerries
 		: XMasItems.mistletoeWild;
     }
 
@@ -131,7 +131,7 @@ public class BlockMistletoeWild extends BlockMistletoe implements IGrowable
 
     protected int getAge(IBlockState state)
     {
-	return ((Integer) state.func_177229_b(AGE)).intValue();
+	return state.func_177229_b(AGE).intValue();
     }
 
     protected boolean isMaxAge(IBlockState state)

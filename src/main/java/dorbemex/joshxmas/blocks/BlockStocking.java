@@ -201,7 +201,7 @@ public class BlockStocking extends Block {
 	public int func_176201_c(IBlockState state) {
 		// Inverse of func_176203_a: a flipped WEST encodes as 1 + 4 = 5 and an unflipped SOUTH as
 		// 0, so values stay within 0 to 7.
-		return ((EnumSide)state.func_177229_b(SIDE)).getMetadata() + (((Boolean)state.func_177229_b(FLIP)).booleanValue() ? 4 : 0);
+		return ((EnumSide)state.func_177229_b(SIDE)).getMetadata() + (state.func_177229_b(FLIP).booleanValue() ? 4 : 0);
 	}
 	
 	public static enum EnumSide implements IStringSerializable {

@@ -67,14 +67,14 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 	public IBlockState func_176203_a(int meta) {return func_176223_P().func_177226_a(LIGHTS, meta);}
 
 	@Override
-	public int func_176201_c(IBlockState state) {return (Integer) state.func_177229_b(LIGHTS);}
+	public int func_176201_c(IBlockState state) {return state.func_177229_b(LIGHTS);}
 
 	/**
 	 * Gives off the light level set in the constructor only while lights are present; a bare tree
 	 * gives no light.
 	 */
 	@Override
-	public int func_149750_m(IBlockState state) {return (Integer) state.func_177229_b(LIGHTS) != 0 ? field_149784_t : 0;}
+	public int func_149750_m(IBlockState state) {return state.func_177229_b(LIGHTS) != 0 ? field_149784_t : 0;}
 
 	/**
 	 * A click not handled here is passed to the top block with the top's own position and state,
@@ -98,7 +98,7 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 			ItemStack heldItem = playerIn.func_184586_b(hand);
 			if (heldItem != null && !heldItem.func_190926_b()) {
 				if (heldItem.func_77973_b() instanceof ItemBlock && Block.func_149634_a(heldItem.func_77973_b()) instanceof BlockXMasLights
-						&& (Integer) state.func_177229_b(LIGHTS) == 0) {
+						&& state.func_177229_b(LIGHTS) == 0) {
 					playRussleSound(worldIn, playerIn, pos);
 					if (worldIn.field_72995_K) return true;
 					// Stores the held block's index plus one, so xmasLightsWhite at index 2
@@ -109,10 +109,10 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 					if (!playerIn.field_71075_bZ.field_75098_d) heldItem.func_190920_e(heldItem.func_190916_E() - 1);
 					return true;
 				}
-			} else if ((Integer) state.func_177229_b(LIGHTS) != 0) {
+			} else if (state.func_177229_b(LIGHTS) != 0) {
 				playRussleSound(worldIn, playerIn, pos);
 				if (worldIn.field_72995_K) return true;
-				int lights = (Integer) state.func_177229_b(LIGHTS);
+				int lights = state.func_177229_b(LIGHTS);
 				worldIn.func_175656_a(pos, state.func_177226_a(LIGHTS, 0));
 				worldIn.func_184138_a(pos, state, state, 3);
 				// Drops the matching lights item at the tree, so LIGHTS 3 drops white lights.
@@ -159,7 +159,7 @@ public class BlockXMasTreeBase extends BlockXMasTree {
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 		// Adds the lights item, if there is one, to the tree's own drops.
 		List<ItemStack> list = super.getDrops(world, pos, state, fortune);
-		BlockXMasLights lights = getLightsBlockFromLightsValue((Integer) state.func_177229_b(LIGHTS));
+		BlockXMasLights lights = getLightsBlockFromLightsValue(state.func_177229_b(LIGHTS));
 		if (lights != null) {
 			list.add(new ItemStack(lights));
 		}

@@ -78,7 +78,7 @@ public class BlockXMasTreeTop extends BlockXMasTree
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (((Boolean)state.func_177229_b(STAR)).booleanValue() ? 1 : 0);
+        return (state.func_177229_b(STAR).booleanValue() ? 1 : 0);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class BlockXMasTreeTop extends BlockXMasTree
             {
                 if (heldItem.func_77973_b() == XMasItems.xmasTreeStar)
                 {
-                    if (!((Boolean)state.func_177229_b(STAR)))
+                    if (!state.func_177229_b(STAR))
                     {
                         // The sound plays before the field_72995_K check, so both branches hear
                         // it. When that flag is set, true is returned and the state is left
@@ -129,7 +129,7 @@ public class BlockXMasTreeTop extends BlockXMasTree
                     }
                 }
             }
-            else if (((Boolean)state.func_177229_b(STAR)))
+            else if (state.func_177229_b(STAR))
             {
                 this.playRussleSound(worldIn, playerIn, pos);
 
@@ -153,7 +153,7 @@ public class BlockXMasTreeTop extends BlockXMasTree
     @Override
     public int func_149750_m(IBlockState state) {
         // The stored value is reported only while STAR is true; otherwise the light is 0.
-        return (((Boolean)state.func_177229_b(STAR)).booleanValue() ? this.field_149784_t : 0);
+        return (state.func_177229_b(STAR).booleanValue() ? this.field_149784_t : 0);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class BlockXMasTreeTop extends BlockXMasTree
         List<ItemStack> list = super.getDrops(world, pos, state, fortune);
 
         // The star is appended to the list super returns, so that list has to be mutable.
-        if (((Boolean)state.func_177229_b(STAR)).booleanValue()) {
+        if (state.func_177229_b(STAR).booleanValue()) {
             list.add(new ItemStack(XMasItems.xmasTreeStar));
         }
 

@@ -47,7 +47,7 @@ public class BlockYuleLog extends BlockLog
     @Override
     public int func_176201_c(IBlockState state)
     {
-        BlockLog.EnumAxis enumaxis = (BlockLog.EnumAxis)state.func_177229_b(field_176299_a);
+        BlockLog.EnumAxis enumaxis = state.func_177229_b(field_176299_a);
         return (enumaxis == BlockLog.EnumAxis.Y) ? 0 :
                (enumaxis == BlockLog.EnumAxis.X) ? 1 :
                (enumaxis == BlockLog.EnumAxis.Z) ? 2 : 3;

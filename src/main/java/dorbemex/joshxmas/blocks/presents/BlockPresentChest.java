@@ -87,8 +87,8 @@ public class BlockPresentChest extends BlockChest {
         // Checks the one-block space directly above the chest, for example a chest at y=64 checks
         // y from 65 to 66.
         for (Entity entity : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(
-                (double)pos.func_177958_n(), (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p(),
-                (double)(pos.func_177958_n() + 1), (double)(pos.func_177956_o() + 2), (double)(pos.func_177952_p() + 1)))) {
+                pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(),
+                pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1))) {
             EntityOcelot entityocelot = (EntityOcelot)entity;
 
             if (entityocelot.func_70906_o())
