@@ -91,8 +91,7 @@ public class BlockSnowSlab extends Block
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ,
 	    int meta, EntityLivingBase placer)
     {
-	IBlockState state = func_176223_P().func_177226_a(BOTTOM, Boolean.valueOf(isForBottomSlab(worldIn, pos)));
-	return state;
+	return func_176223_P().func_177226_a(BOTTOM, Boolean.valueOf(isForBottomSlab(worldIn, pos)));
     }
 
     @Override

@@ -160,8 +160,7 @@ public class BlockStocking extends Block {
 		// supporting block.
 		EnumSide side = getSideFromFacing(facing.func_176734_d());
 		// Flip depends on which half of the wall face was clicked
-		IBlockState state = func_176223_P().func_177226_a(SIDE, side).func_177226_a(FLIP, side == EnumSide.SOUTH ? hitX < 0.5F : (side == EnumSide.WEST ? hitZ < 0.5F : (side == EnumSide.NORTH ? hitX > 0.5F : hitZ > 0.5F)));
-		return state;
+		return func_176223_P().func_177226_a(SIDE, side).func_177226_a(FLIP, side == EnumSide.SOUTH ? hitX < 0.5F : (side == EnumSide.WEST ? hitZ < 0.5F : (side == EnumSide.NORTH ? hitX > 0.5F : hitZ > 0.5F)));
 	}
 	
 	protected IBlockState getBlockBehind(IBlockState state, IBlockAccess world, BlockPos pos) {

@@ -161,8 +161,7 @@ public class BlockWreath extends Block {
 		// The side depends only on the clicked face; the hit coordinates, meta and placer are
 		// ignored.
 		EnumSide side = getSideFromFacing(facing.func_176734_d());
-		IBlockState state = func_176223_P().func_177226_a(SIDE, side);
-		return state;
+		return func_176223_P().func_177226_a(SIDE, side);
 	}
 	
 	protected IBlockState getBlockBehind(IBlockState state, IBlockAccess world, BlockPos pos) {

@@ -228,8 +228,7 @@ public class BlockXMasLights extends Block {
 		// The placement facing points out of the clicked block, so its opposite names the edge
 		// toward the support: clicking a block's south face gives NORTH, and the lights hang on
 		// the north edge of the new cell.
-		IBlockState state = func_176223_P().func_177226_a(SIDE, getSideFromFacing(facing.func_176734_d()));
-		return state;
+		return func_176223_P().func_177226_a(SIDE, getSideFromFacing(facing.func_176734_d()));
 	}
 
 	/**

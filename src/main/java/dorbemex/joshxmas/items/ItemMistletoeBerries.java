@@ -4,7 +4,6 @@ import dorbemex.joshxmas.ChristmasMod;
 import dorbemex.joshxmas.blocks.XMasBlocks;
 
 import net.minecraft.block.SoundType;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemFood;
@@ -43,8 +42,6 @@ public class ItemMistletoeBerries extends ItemFood {
       final EnumHand hand, final EnumFacing facing,
       final float hitX, final float hitY, final float hitZ) {
     ItemStack stack = playerIn.func_184586_b(hand);
-    IBlockState state = worldIn.func_180495_p(pos);
-    state.func_177230_c();
 
     // Placement needs the wild mistletoe to accept the adjacent spot, the player to be allowed to
     // edit there, and that spot to be replaceable.

@@ -98,8 +98,6 @@ public class ItemWreath extends Item {
       return EnumActionResult.FAIL;
     } else {
       IBlockState state = worldIn.func_180495_p(pos);
-      // The result of this call is discarded.
-      state.func_177230_c();
 
       if (
           this.isBlockDoor(state.func_177230_c())
