@@ -187,7 +187,7 @@ public class BlockMistletoeWild extends BlockMistletoe implements IGrowable
     @Override
     public void func_176474_b(World worldIn, java.util.Random rand, BlockPos pos, IBlockState state)
     {
-	glowMistletoe(worldIn, pos, state);
+	growMistletoe(worldIn, pos, state);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class BlockMistletoeWild extends BlockMistletoe implements IGrowable
 		&& worldIn.func_175671_l(pos) >= 6 
 		&& rand.nextInt(10) < 5)
 	{
-	    glowMistletoe(worldIn, pos, state);
+	    growMistletoe(worldIn, pos, state);
 	}
     }
     
-    protected void glowMistletoe(World worldIn, BlockPos pos, IBlockState state)
+    protected void growMistletoe(World worldIn, BlockPos pos, IBlockState state)
     {
 	// Advances exactly one stage per call and never past getMaxAge.
 	if (!isMaxAge(state))
